@@ -1,0 +1,6 @@
+package com.ralnorex.analytics;
+
+public final class R {
+
+    private R() {}
+}

@@ -1,0 +1,1 @@
+package com.ralnorex.powerpen.repository

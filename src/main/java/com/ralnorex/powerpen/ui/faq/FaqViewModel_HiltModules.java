@@ -1,0 +1,43 @@
+package com.ralnorex.powerpen.ui.faq;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class FaqViewModel_HiltModules {
+  private FaqViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This map key must stay identical to the string KeyModule.provide returns, the fully
+     * qualified class name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.ralnorex.powerpen.ui.faq.FaqViewModel")
+    public abstract ViewModel binds(FaqViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Must equal the StringKey on BindsModule.binds, or the two entries no longer correspond.
+      return "com.ralnorex.powerpen.ui.faq.FaqViewModel";
+    }
+  }
+}

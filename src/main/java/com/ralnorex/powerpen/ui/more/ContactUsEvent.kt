@@ -1,0 +1,6 @@
+package com.ralnorex.powerpen.ui.more
+
+/**
+ * Carries no data; one shared instance serves every emission.
+ */
+object ContactUsEvent: HomeEvent

@@ -1,0 +1,6 @@
+package com.ralnorex.powerpen.ui.onboarding
+
+/**
+ * Sealed, so a `when` over events can be exhaustive without else.
+ */
+sealed interface OnboardingEvent
