@@ -408,6 +408,8 @@ public final class R {
         public static final int faq_app_how_to_use_q = 0x7f120064;
         public static final int faq_app_should_buy_premium_a = 0x7f120067;
         public static final int faq_app_should_buy_premium_q = 0x7f120068;
+        public static final int faq_app_what_is_powerpen_a = 0x7f12005e;
+        public static final int faq_app_what_is_powerpen_q = 0x7f12005f;
         public static final int free = 0x7f12006b;
         public static final int free_trial_days = 0x7f12006c;
         public static final int gcm_defaultSenderId = 0x7f12006d;

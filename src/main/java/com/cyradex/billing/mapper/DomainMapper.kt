@@ -26,9 +26,9 @@ fun ProductDetails.mapToSubscriptionProduct(): SubscriptionProduct? {
             productTitle = name,
             productToken = offers[0].offerToken,
             productType = duration,
-            productPrice = getDisplayPrice(offers.firstOrNull()),
-            productNumericPrice = getNumericPrice(offers.firstOrNull()),
-            freeTrialDuration = getFreeTrialIfEligible(offers),
+            displayPrice = getDisplayPrice(offers.firstOrNull()),
+            price = getNumericPrice(offers.firstOrNull()),
+            freeTrial = getFreeTrialIfEligible(offers),
         )
     }
 }
@@ -97,7 +97,7 @@ private fun getMonthlyPrice(
 }
 
 fun Purchase.mapToPurchaseEntity() = PurchaseEntity(
-    purchaseToken = purchaseToken,
+    token = purchaseToken,
     orderId = orderId,
     purchaseTime = purchaseTime,
     quantity = quantity,

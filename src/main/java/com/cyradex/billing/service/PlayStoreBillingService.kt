@@ -327,8 +327,8 @@ class PlayStoreBillingService @Inject constructor(
         purchaseStatus.emit(PurchaseStatus.Acknowledged)
         workBuilder.scheduleSubExpirationWork(
             subscriptionId = purchase.products.first(),
-            purchaseToken = purchase.purchaseToken,
-            expiryTimeInMillis = expiryDateMillis
+            token = purchase.purchaseToken,
+            expiryDateInMillis = expiryDateMillis
         )
         Timber.d("Successful response - purchase was confirmed and acknowledged")
     }

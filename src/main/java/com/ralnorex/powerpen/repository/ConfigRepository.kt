@@ -39,7 +39,7 @@ class ConfigRepository @Inject constructor(
         ProcessingOption.ConfigurableOption(
             id = CHANGE_STYLE,
             label = strings.getString(R.string.action_change_style),
-            icon = R.drawable.ic_action_1,
+            iconRes = R.drawable.ic_action_1,
             listOf(
                 SubOption(
                     CHANGE_STYLE_FORMAL,
@@ -66,27 +66,27 @@ class ConfigRepository @Inject constructor(
         ProcessingOption.SimpleOption(
             id = FIX_SPELLING,
             label = strings.getString(R.string.action_fix_spelling),
-            icon = R.drawable.ic_action_2,
+            iconRes = R.drawable.ic_action_2,
         ),
         ProcessingOption.SimpleOption(
             id = SHORTEN,
             label = strings.getString(R.string.action_shorten),
-            icon = R.drawable.ic_action_4,
+            iconRes = R.drawable.ic_action_4,
         ),
         ProcessingOption.SimpleOption(
             id = LENGTHEN,
             label = strings.getString(R.string.action_lengthen),
-            icon = R.drawable.ic_action_5,
+            iconRes = R.drawable.ic_action_5,
         ),
         ProcessingOption.SimpleOption(
             id = SUMMARIZE,
             label = strings.getString(R.string.action_summarize),
-            icon = R.drawable.ic_action_3,
+            iconRes = R.drawable.ic_action_3,
         ),
         ProcessingOption.SimpleOption(
             id = TWEET,
             label = strings.getString(R.string.action_tweet),
-            icon = R.drawable.ic_action_6,
+            iconRes = R.drawable.ic_action_6,
         ),
     )
 

@@ -3,12 +3,11 @@ package com.ralnorex.powerpen.ui.bottomsheet
 import android.content.Intent
 import android.os.Bundle
 import android.widget.Toast
-import androidx.appcompat.app.AppCompatActivity
 import com.ralnorex.powerpen.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BottomSheetTextProcessingActivity : AppCompatActivity() {
+class BottomSheetTextProcessingActivity : Hilt_BottomSheetTextProcessingActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -36,7 +36,7 @@ class FaqViewModel @Inject constructor(private val configRepository: ConfigRepos
      */
     private fun loadFaqs() {
         viewModelScope.launch {
-            faqs.value = configRepository.faqs
+            faqs.value = configRepository.getFaqs()
         }
     }
 

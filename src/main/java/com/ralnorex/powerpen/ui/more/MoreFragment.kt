@@ -91,7 +91,7 @@ class MoreFragment : Hilt_MoreFragment(R.layout.fragment_more) {
                     launch {
                         // The label is only hidden, never shown here, so a false value leaves
                         // whatever visibility the layout or binding already set.
-                        viewModel.isPremium().collect { premium ->
+                        viewModel.isPremium.collect { premium ->
                             if (premium) {
                                 binding.tvPremium.visibility = View.GONE
                             }

@@ -3,6 +3,7 @@ package com.ralnorex.powerpen.ui.more;
 import com.ralnorex.analytics.Analytics;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Named;
 import javax.inject.Provider;
@@ -34,10 +35,12 @@ public final class MoreFragment_MembersInjector implements MembersInjector<MoreF
     injectDeviceId(instance, deviceIdProvider.get());
   }
 
+  @InjectedFieldSignature("com.ralnorex.powerpen.ui.more.MoreFragment.analytics")
   public static void injectAnalytics(MoreFragment instance, Analytics analytics) {
     instance.analytics = analytics;
   }
 
+  @InjectedFieldSignature("com.ralnorex.powerpen.ui.more.MoreFragment.deviceId")
   @Named("device_id")
   public static void injectDeviceId(MoreFragment instance, String deviceId) {
     instance.deviceId = deviceId;

@@ -25,6 +25,6 @@ class OnboardingFragmentOne :
         // A fresh adapter for each created view, since views get recreated.
         val adapter = OnboardingBenefitsAdapter()
         binding.onboardingBenefitsRv.adapter = adapter
-        adapter.submitList(onboardingViewModel.onboardingWelcomeBenefits)
+        adapter.submitList(onboardingViewModel.getOnboardingWelcomeBenefits())
     }
 }

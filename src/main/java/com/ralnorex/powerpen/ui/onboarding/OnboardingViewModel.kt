@@ -45,7 +45,7 @@ class OnboardingViewModel @Inject constructor(
             dataStore.setShowOnboarding(false)
 
             // Takes only the current value once, rather than collecting later changes.
-            val isPremiumUser = dataStore.isPremiumUser().first()
+            val isPremiumUser = dataStore.isPremiumUser.first()
 
             if (isPremiumUser) {
                 _events.emit(NavigateToHome)

@@ -1,12 +1,11 @@
 package com.ralnorex.powerpen.ui.paywall
 
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
 import com.ralnorex.powerpen.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PaywallActivity : AppCompatActivity() {
+class PaywallActivity : Hilt_PaywallActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // All paywall content comes from this layout; the activity adds no logic.

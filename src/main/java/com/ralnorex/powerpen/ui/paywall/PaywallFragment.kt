@@ -79,6 +79,7 @@ class PaywallFragment : Hilt_PaywallFragment(R.layout.fragment_paywall) {
                             }
                             PaywallEvents.CloseScreen -> closeScreen()
                             PaywallEvents.PurchaseInProgress -> showPurchaseStatusDialog()
+                            else -> Unit
                         }
                     }
                 }

@@ -206,7 +206,7 @@ class PaywallViewModel @Inject constructor(
             this@PaywallViewModel.selectedProduct.value = newlySelectedProduct
             val newProducts = products.value.map { uiProduct ->
                 val isProductSelected = uiProduct.product == selectedProduct.value
-                uiProduct.copy(isSelected = isProductSelected)
+                uiProduct.copy(isChecked = isProductSelected)
             }
             products.emit(newProducts)
         }

@@ -1,0 +1,7 @@
+package com.cyradex.billing.domain.model
+
+enum class SubType {
+    WEEKLY,
+    MONTHLY,
+    YEARLY,
+}

@@ -1,0 +1,5 @@
+package com.cyradex.billing.domain.model
+
+data class Subscription(
+    val expiryTimeMillis: Long?,
+)

@@ -1,0 +1,6 @@
+package com.ralnorex.powerpen.util
+
+import androidx.navigation.NavController
+import androidx.navigation.NavDirections
+
+fun NavController.safeNavigate(direction: NavDirections) = com.cyradex.billing.util.safeNavigate(this, direction)
