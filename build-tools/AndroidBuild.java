@@ -297,6 +297,7 @@ public class AndroidBuild {
                 String[] p = line.split(" ", 4);
                 if (p.length < 4) continue;
                 String value = raw.get(p[1] + " " + p[2] + " " + p[0]);
+                if (value == null && p[1].equals("dimen")) value = raw.get("fraction " + p[2] + " " + p[0]); // rewritten above
                 if (value == null) { missing++; continue; }
                 types.computeIfAbsent(p[1], k -> new StringBuilder())
                         .append("    public static final ").append(p[0]).append(' ').append(p[2]).append(" = ").append(value.trim()).append(";\n");
