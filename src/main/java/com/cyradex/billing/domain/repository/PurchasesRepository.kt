@@ -19,9 +19,12 @@ class PurchasesRepository @Inject constructor(
     private val billingClient: PlayStoreBillingService,
 ) {
     /**
-     * Starts the billing connection when it is not ready; its setup loads the products.
+     * Until products are loaded, starts the billing connection (when it is not ready); its setup
+     * loads the products.
      */
-    fun preloadSubsProducts() = billingClient.queryPurchases()
+    fun preloadSubsProducts() {
+        if (billingClient.subsProductDetails.value.isEmpty()) billingClient.queryPurchases()
+    }
 
     fun queryPurchases() = billingClient.queryPurchases()
 

@@ -21,10 +21,10 @@ class MoreViewModel @Inject constructor(
      * Declared above init because the collector launched there can start at once and would
      * otherwise find this property uninitialised.
      */
-    private val _isPremium = MutableSharedFlow<Boolean>()
+    private val _isPremium = MutableSharedFlow<Boolean>(replay = 1)
     /**
-     * Nothing is replayed, so a subscriber only sees premium values emitted after it starts
-     * collecting.
+     * The latest value is replayed, so the screen also sees the premium state read before it
+     * started collecting.
      */
     val isPremium: SharedFlow<Boolean> = _isPremium.asSharedFlow()
 

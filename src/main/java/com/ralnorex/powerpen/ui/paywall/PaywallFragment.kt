@@ -35,6 +35,8 @@ class PaywallFragment : Hilt_PaywallFragment(R.layout.fragment_paywall) {
         // Tying the callback to viewLifecycleOwner removes it when the view is destroyed. Until
         // then, back presses go to the ViewModel instead of popping the back stack.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
+        // The loading flag hides the plan list until the store answers; the binding follows it only with an owner.
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = paywallViewModel
         binding.subscribeBtn.setOnClickListener {
             paywallViewModel.makePurchase(requireActivity())

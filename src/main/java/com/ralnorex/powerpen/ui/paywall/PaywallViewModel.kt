@@ -71,6 +71,8 @@ class PaywallViewModel @Inject constructor(
     private fun loadProducts() {
         viewModelScope.launch {
             _isLoadingProducts.value = true
+            // Connects billing when no screen has yet (PaywallActivity from the sheet); setup loads the products.
+            purchasesRepository.preloadSubsProducts()
             purchasesRepository.getProducts().collect { productList: List<SubscriptionProduct> ->
                 _isLoadingProducts.value = false
                 // Must run before mapToUiProducts, which reads selectedProduct to set isSelected.
