@@ -6,10 +6,20 @@ import java.util.regex.*;
 import java.util.stream.*;
 import java.util.zip.*;
 import javax.tools.*;
+import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.transform.OutputKeys;
+import javax.xml.transform.Transformer;
+import javax.xml.transform.TransformerFactory;
+import javax.xml.transform.dom.DOMSource;
+import javax.xml.transform.stream.StreamResult;
+import org.w3c.dom.Document;
+import org.w3c.dom.Element;
+import org.w3c.dom.Node;
 
 /**
  * The Android part of the Maven build, run from exec-maven-plugin before Kotlin compiles:
- * unpacks every AAR (classes to the class output, res to aapt), links all resources with Debian's
+ * unpacks every AAR (classes to the class output, res to aapt), merges their manifests into the
+ * app's, links all resources with Debian's
  * aapt 1 in two passes (the second pins every resource that the kept R classes of the app and of
  * billing name to that id and fails when one lands elsewhere), compiles one R class per library
  * package with the final ids, and writes Robolectric's test_config.properties.
@@ -42,7 +52,7 @@ public class AndroidBuild {
         for (Path aar : mainAars) unpack(aar, target.resolve("classes"), resDirs, libraries);
         for (Path aar : testAars) unpack(aar, target.resolve("test-classes"), null, null);
 
-        Path manifest = base.resolve("src/main/AndroidManifest.xml");
+        Path manifest = mergeManifests(base.resolve("src/main/AndroidManifest.xml"), mainAars);
         Path pass1 = work.resolve("pass1");
         aapt(manifest, framework, resDirs, pass1, null);
         Map<String, Integer> pass1Ids = readSymbols(pass1.resolve("R.txt"), null);
@@ -232,6 +242,70 @@ public class AndroidBuild {
             result = result.substring(0, tagEnd - (selfClosed ? 1 : 0)) + attr + result.substring(tagEnd - (selfClosed ? 1 : 0), at) + result.substring(at + marker.length());
         }
         return result;
+    }
+
+    // ---- manifest merge: the libraries' components, permissions and meta-data join the app's ----
+
+    static final String ANDROID = "http://schemas.android.com/apk/res/android", TOOLS = "http://schemas.android.com/tools";
+    static final Set<String> MERGED = Set.of("activity", "activity-alias", "service", "receiver", "provider", "meta-data", "uses-library");
+
+    static Path mergeManifests(Path appManifest, List<Path> aars) throws Exception {
+        DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+        factory.setNamespaceAware(true);
+        Document app = factory.newDocumentBuilder().parse(appManifest.toFile());
+        Element root = app.getDocumentElement(), application = child(root, "application", null);
+        for (Path aar : aars) {
+            Path file = work.resolve("aars").resolve(aar.getFileName().toString().replaceAll("\\.aar$", "")).resolve("AndroidManifest.xml");
+            if (!Files.exists(file)) continue;
+            Element lib = factory.newDocumentBuilder().parse(file.toFile()).getDocumentElement();
+            for (Element e : children(lib, "uses-permission")) if (child(root, "uses-permission", name(e)) == null) root.insertBefore(app.importNode(e, true), application);
+            Element libApplication = child(lib, "application", null);
+            if (libApplication != null) mergeInto(app, application, libApplication);
+        }
+        removeMarked(root);
+        Path out = work.resolve("AndroidManifest.xml");
+        Transformer t = TransformerFactory.newInstance().newTransformer();
+        t.setOutputProperty(OutputKeys.INDENT, "yes");
+        StringWriter text = new StringWriter();
+        t.transform(new DOMSource(app), new StreamResult(text));
+        String pkg = root.getAttribute("package");
+        Files.writeString(out, text.toString().replace("${applicationId}", pkg));
+        return out;
+    }
+
+    /** Adds each library element the app does not declare; one both declare takes in the library's children. */
+    static void mergeInto(Document app, Element into, Element from) {
+        for (Element e : children(from, null)) {
+            if (!MERGED.contains(e.getLocalName()) && !e.getLocalName().equals("intent-filter")) continue;
+            Element same = e.getLocalName().equals("intent-filter") ? null : child(into, e.getLocalName(), name(e));
+            if (same == null) into.appendChild(app.importNode(e, true));
+            else if (!"replace".equals(same.getAttributeNS(TOOLS, "node"))) mergeInto(app, same, e);
+        }
+    }
+
+    static void removeMarked(Element e) {
+        for (Element c : children(e, null)) {
+            if ("remove".equals(c.getAttributeNS(TOOLS, "node"))) e.removeChild(c);
+            else removeMarked(c);
+        }
+        for (int i = e.getAttributes().getLength() - 1; i >= 0; i--)
+            if (TOOLS.equals(e.getAttributes().item(i).getNamespaceURI())) e.removeAttributeNode((org.w3c.dom.Attr) e.getAttributes().item(i));
+    }
+
+    static List<Element> children(Element e, String tag) {
+        List<Element> list = new ArrayList<>();
+        for (Node n = e.getFirstChild(); n != null; n = n.getNextSibling())
+            if (n instanceof Element && (tag == null || tag.equals(n.getLocalName()))) list.add((Element) n);
+        return list;
+    }
+
+    static Element child(Element e, String tag, String name) {
+        for (Element c : children(e, tag)) if (name == null || name.equals(name(c))) return c;
+        return null;
+    }
+
+    static String name(Element e) {
+        return e.getAttributeNS(ANDROID, "name");
     }
 
     // ---- aapt ----
