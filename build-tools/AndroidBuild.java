@@ -315,6 +315,8 @@ public class AndroidBuild {
         List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "--auto-add-overlay", "--no-version-vectors",
                 "-M", manifest.toString(), "-I", framework.toString(), "-J", gen.toString(), "--output-text-symbols", gen.toString()));
         for (Path r : resDirs) { cmd.add("-S"); cmd.add(r.toString()); }
+        Path assets = base.resolve("src/main/assets");
+        if (Files.isDirectory(assets)) { cmd.add("-A"); cmd.add(assets.toString()); }
         if (apk != null) { cmd.add("-F"); cmd.add(apk.toString()); }
         Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
         String output = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
