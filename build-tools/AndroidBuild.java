@@ -38,8 +38,9 @@ public class AndroidBuild {
         Path framework = Paths.get(args[4]);
         deleteTree(work);
         Files.createDirectories(work);
-        // Stale app classes would stop Dagger writing their factories again (NOTES.md).
-        for (String p : List.of("com/ralnorex", "com/cyradex")) deleteTree(target.resolve("classes").resolve(p));
+        // Stale app classes would stop Dagger writing their factories again (NOTES.md), and stale
+        // test classes clash with the test sources that Kotlin compiles next to them.
+        for (String p : List.of("classes/com/ralnorex", "classes/com/cyradex", "test-classes/com/ralnorex")) deleteTree(target.resolve(p));
         for (String p : List.of("dagger", "kotlin-classes", "kotlin-test-classes")) deleteTree(target.resolve(p));
 
         List<Path> mainAars = readList(args[2]);
