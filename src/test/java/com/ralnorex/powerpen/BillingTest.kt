@@ -60,7 +60,7 @@ class BillingTest {
         Backend { _, _ -> validating.await(10, TimeUnit.SECONDS); SubscriptionStatus(200, System.currentTimeMillis() + hour) }
             .start().use { backend ->
                 run {
-                    freshApp()
+                    freshDevice()
                     testWorkManager()
                     val main = settledMain()
                     assertTrue(main.view<View>(R.id.ad_view).isShown)
@@ -92,7 +92,7 @@ class BillingTest {
 
     @Test
     fun onlyNewPaidPurchasesAreValidatedAndOnlyValidOrOwnedOnesMakeThePremium() = Backend().start().use { backend ->
-        freshApp()
+        freshDevice()
         testWorkManager()
         val main = settledMain()
         main.billing.deliver(purchase("pending", state = 4), purchase("unknown"))
@@ -112,7 +112,7 @@ class BillingTest {
     fun theExpirationCheckReschedulesFailsOrRemovesPremium() {
         var status = SubscriptionStatus(200, System.currentTimeMillis() + hour)
         Backend { _, _ -> status }.start().use { backend ->
-            freshApp()
+            freshDevice()
             testWorkManager()
             val main = settledMain()
             main.billing.deliver(purchase())

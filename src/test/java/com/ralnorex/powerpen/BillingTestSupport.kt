@@ -3,8 +3,6 @@ package com.ralnorex.powerpen
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.NavController
-import androidx.navigation.fragment.NavHostFragment
 import androidx.work.testing.WorkManagerTestInitHelper
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
@@ -12,44 +10,12 @@ import com.android.billingclient.api.Purchase
 import com.cyradex.appblocker.data.local.datastore.DataStorePrefs
 import com.cyradex.billing.service.PlayStoreBillingService
 import com.ralnorex.backend.StandInBackend
-import com.ralnorex.backend.StandInBackend.SubscriptionStatus
-import java.net.URI
-import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.robolectric.Robolectric
-
-/** The stand-in backend on the app's backend port; [answer] decides each validation, [calls] records them. */
-class Backend(var answer: (String, String) -> SubscriptionStatus = { _, _ -> SubscriptionStatus(404, null) }) :
-    StandInBackend() {
-    val calls = CopyOnWriteArrayList<String>()
-    override fun subscriptionStatus(subscriptionId: String, purchaseToken: String): SubscriptionStatus {
-        calls += "$subscriptionId/$purchaseToken"
-        return answer(subscriptionId, purchaseToken)
-    }
-
-    fun start(): Backend = apply { start(URI(System.getProperty("powerpen.backendUrl", "http://localhost:8787/")).port) }
-}
-
-/** A fresh device whose onboarding is done (or not). */
-fun freshApp(onboarding: Boolean = false) {
-    freshDevice()
-    runBlocking { DataStorePrefs(context).setShowOnboarding(onboarding) }
-}
 
 /** WorkManager's test instance on the app's own configuration (Hilt's worker factory). */
 fun testWorkManager() =
     WorkManagerTestInitHelper.initializeTestWorkManager(context, (context as PowerPenApp).workManagerConfiguration)
-
-fun startMain(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { main ->
-    idleUntil { main.nav.currentDestination != null }
-}
-
-val FragmentActivity.nav: NavController
-    get() = (supportFragmentManager.fragments.first { it is NavHostFragment } as NavHostFragment).navController
-
-fun FragmentActivity.current() = (supportFragmentManager.fragments.first { it is NavHostFragment } as NavHostFragment)
-    .childFragmentManager.fragments.lastOrNull()
 
 fun <T : View> FragmentActivity.view(id: Int): T = findViewById(id)
 

@@ -39,7 +39,7 @@ class PaywallTest {
 
     @Test
     fun paywallShowsTheStorePlansAndSubscribeStartsTheBillingFlow() {
-        freshApp()
+        freshDevice()
         val main = startMain()
         idleUntil { main.findViewById<View>(R.id.premium_button)?.isShown == true }
         main.view<View>(R.id.premium_button).performClick()
@@ -67,7 +67,7 @@ class PaywallTest {
 
     @Test
     fun paywallActivityAsksForAPlanUntilOneIsSelectedThenFinishesOnBack() {
-        freshApp()
+        freshDevice()
         // Subscribe is tapped before the store has answered (the looper has not run), so no plan is selected yet.
         val controller = Robolectric.buildActivity(PaywallActivity::class.java).create().start().resume()
         val activity = controller.get()
@@ -83,7 +83,7 @@ class PaywallTest {
 
     @Test
     fun closingThePaywallInTheGraphPopsToTextProcessingOrNavigatesThereWhenAsked() {
-        freshApp()
+        freshDevice()
         val main = startMain()
         main.nav.navigate(R.id.paywallFragment)
         idleUntil { main.current() is PaywallFragment && main.current()?.view != null }
@@ -92,8 +92,8 @@ class PaywallTest {
         assertEquals(R.id.textProcessingFragment, main.nav.currentDestination?.id)
         assertNull(main.nav.previousBackStackEntry)
 
-        freshApp(onboarding = true)
-        val first = startMain()
+        freshDevice()
+        val first = startMain(onboarding = true)
         assertEquals(R.id.onboardingFragment, first.nav.currentDestination?.id)
         first.nav.navigate(R.id.paywallFragment, bundleOf("goToTextProcessingOnClose" to true))
         idleUntil { first.current() is PaywallFragment && first.current()?.view != null }

@@ -9,7 +9,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ralnorex.powerpen.MainActivity
 import com.ralnorex.powerpen.R
 import com.ralnorex.powerpen.context
+import com.ralnorex.powerpen.current
 import com.ralnorex.powerpen.freshDevice
+import com.ralnorex.powerpen.nav
+import com.ralnorex.powerpen.settle
+import com.ralnorex.powerpen.startMain
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,14 +27,14 @@ import org.robolectric.Shadows.shadowOf
 class MoreAndFaqTest {
     private lateinit var activity: MainActivity
     private val destination get() = activity.nav.currentDestination?.id
-    private fun view(id: Int): View = activity.screen.requireView().findViewById(id)
+    private fun view(id: Int): View = activity.current()!!.requireView().findViewById(id)
     private fun started() = shadowOf(activity).nextStartedActivity
 
     @Before
     fun start() {
         freshDevice()
         activity = startMain()
-        activity.screen.requireView().findViewById<View>(R.id.more_btn).tap()
+        activity.current()!!.requireView().findViewById<View>(R.id.more_btn).tap()
         assertEquals(R.id.moreFragment, destination)
     }
 
@@ -81,8 +85,8 @@ class MoreAndFaqTest {
         leadsTo(R.id.tvInfo, R.id.onboardingFragment)
         leadsTo(R.id.tvPremium, R.id.paywallFragment)
         leadsTo(R.id.back_button, R.id.textProcessingFragment)
-        activity.screen.requireView().findViewById<View>(R.id.more_btn).tap()
-        val close = activity.screen.requireView().touchables.first { (it as? TextView)?.text == "Close" }
+        activity.current()!!.requireView().findViewById<View>(R.id.more_btn).tap()
+        val close = activity.current()!!.requireView().touchables.first { (it as? TextView)?.text == "Close" }
         close.tap()
         assertEquals(R.id.textProcessingFragment, destination)
     }

@@ -7,9 +7,11 @@ import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.ralnorex.powerpen.Backend
 import com.ralnorex.powerpen.R
 import com.ralnorex.powerpen.context
 import com.ralnorex.powerpen.freshDevice
+import com.ralnorex.powerpen.settle
 import com.ralnorex.powerpen.ui.bottomsheet.BottomSheetTextProcessingActivity
 import com.ralnorex.powerpen.ui.paywall.PaywallActivity
 import com.ralnorex.powerpen.ui.processing.ProcessViewModel
@@ -50,7 +52,7 @@ class ProcessTextSheetTest {
     }
 
     @Test
-    fun applyReturnsTheProcessedTextAndUndoRestoresTheSelection() = backend().use {
+    fun applyReturnsTheProcessedTextAndUndoRestoresTheSelection() = Backend().start().use {
         open(selected("i dont like teh plan", readOnly = false))
         assertTrue(sheet.dialog!!.isShowing)
         assertEquals("i dont like teh plan", editor.text.toString())

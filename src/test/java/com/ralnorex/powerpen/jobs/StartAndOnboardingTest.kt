@@ -11,6 +11,9 @@ import com.ralnorex.powerpen.R
 import com.ralnorex.powerpen.billingSettled
 import com.ralnorex.powerpen.context
 import com.ralnorex.powerpen.freshDevice
+import com.ralnorex.powerpen.nav
+import com.ralnorex.powerpen.prefs
+import com.ralnorex.powerpen.settle
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals

@@ -10,11 +10,16 @@ import androidx.recyclerview.widget.RecyclerView
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.AdView
 import com.ralnorex.backend.StandInBackend
+import com.ralnorex.powerpen.Backend
 import com.ralnorex.powerpen.MainActivity
 import com.ralnorex.powerpen.R
 import com.ralnorex.powerpen.billingSettled
 import com.ralnorex.powerpen.context
+import com.ralnorex.powerpen.current
 import com.ralnorex.powerpen.freshDevice
+import com.ralnorex.powerpen.nav
+import com.ralnorex.powerpen.prefs
+import com.ralnorex.powerpen.startMain
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -32,7 +37,7 @@ import org.robolectric.shadows.ShadowToast
 @Config(shadows = [FirebaseEvents::class])
 class TextProcessingTest {
     private lateinit var activity: MainActivity
-    private val root get() = activity.screen.requireView()
+    private val root get() = activity.current()!!.requireView()
     private val editor get() = root.findViewById<EditText>(R.id.text_editor)
     private val options get() = root.findViewById<RecyclerView>(R.id.option_list)
     private fun button(id: Int) = root.findViewById<View>(id)
@@ -57,7 +62,7 @@ class TextProcessingTest {
     }
 
     @Test
-    fun optionsSendTheEditorTextAndShowTheAnswer() = backend().use {
+    fun optionsSendTheEditorTextAndShowTheAnswer() = Backend().start().use {
         open()
         assertEquals(
             listOf("Change style", "Fix spelling", "Shorten", "Lengthen", "Summarize", "Make a tweet"),
@@ -93,7 +98,7 @@ class TextProcessingTest {
     }
 
     @Test
-    fun refusalsAndFailuresComeAsToasts() = backend().use { server ->
+    fun refusalsAndFailuresComeAsToasts() = Backend().start().use { server ->
         open()
         process("", 1)
         assertEquals(context.getString(R.string.error_no_text_to_process), toast())
@@ -172,7 +177,7 @@ class TextProcessingTest {
     }
 
     @Test
-    fun clicksAndSelectionsAreLoggedToFirebaseAnalytics() = backend().use {
+    fun clicksAndSelectionsAreLoggedToFirebaseAnalytics() = Backend().start().use {
         open()
         process("teh end", 2)
         options.row(0).findViewById<View>(R.id.option_btn).tap()
