@@ -50,7 +50,7 @@ class PaywallTest {
             listOf(
                 listOf("7-day free trial", "Free trial, then $4.99 / Month", null, true),
                 listOf("Quarterly access", "$11.99 / Quarter", null, false),
-                listOf("Yearly access", "$39.99 / Year", "Save 88%", false),
+                listOf("Yearly access", "$39.99 / Year", "Save 33%", false),
             ), main.plans()
         )
         assertEquals("Start free trial" to "No payment now", main.button())

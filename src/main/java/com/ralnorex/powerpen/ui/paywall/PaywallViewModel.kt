@@ -136,10 +136,11 @@ class PaywallViewModel @Inject constructor(
     }
 
     private fun computeSavings(product1Price: Long, product2Price: Long): Int {
-        // Returns the percentage by which the second price is below the first, rounded; for
-        // example, 120 and 10 give 110 * 100 / 120 = 91.67, which becomes 92. A first price of 0
-        // gives NaN, and roundToInt throws on NaN.
-        return ((product1Price - product2Price) * 100.0 / product1Price).roundToInt()
+        // Returns the percentage that the first (yearly) price saves against twelve payments of the
+        // second (monthly) price, rounded; for example, 120 a year and 15 a month (180 a year) give
+        // 60 * 100 / 180 = 33.33, which becomes 33. A monthly price of 0 gives -Infinity, which
+        // becomes Int.MIN_VALUE, or NaN when the yearly price is 0 too, and roundToInt throws on NaN.
+        return ((product2Price * 12 - product1Price) * 100.0 / (product2Price * 12)).roundToInt()
     }
 
     private fun List<SubscriptionProduct>.filterProducts(): List<SubscriptionProduct> {
