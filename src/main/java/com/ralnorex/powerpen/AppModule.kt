@@ -31,14 +31,14 @@ class AppModule {
     }
 
     /**
-     * Non-null, as its users inject it: a device without an ANDROID_ID fails here.
+     * Nullable because Settings.Secure.getString can return null for ANDROID_ID.
      */
     @Provides
     @Named("device_id")
     @Singleton
     fun provideDeviceId(
         @ApplicationContext context: Context
-    ): String {
+    ): String? {
         return Settings.Secure.getString(
             context.contentResolver,
             Settings.Secure.ANDROID_ID

@@ -3,7 +3,6 @@ package com.ralnorex.powerpen;
 import android.content.Context;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -29,8 +28,7 @@ public final class AppModule_ProvideDeviceIdFactory implements Factory<String> {
   }
 
   public static String provideDeviceId(AppModule instance, Context context) {
-    // A null device id from the module fails here with NullPointerException rather than being
-    // injected.
-    return Preconditions.checkNotNullFromProvides(instance.provideDeviceId(context));
+    // A null device id from the module is injected as it is.
+    return instance.provideDeviceId(context);
   }
 }

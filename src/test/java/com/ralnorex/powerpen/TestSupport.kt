@@ -43,7 +43,7 @@ fun idleUntil(timeoutMs: Long = 5000, done: () -> Boolean = { false }): Boolean 
  * A fresh device: an ANDROID_ID, and none of the preferences an earlier test left in the
  * process-wide DataStore.
  */
-fun freshDevice(deviceId: String = "test-device") {
+fun freshDevice(deviceId: String? = "test-device") {
     if (AppLog !in Timber.forest()) Timber.plant(AppLog)
     AppLog.lines.clear()
     Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, deviceId)

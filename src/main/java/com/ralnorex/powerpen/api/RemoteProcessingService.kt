@@ -16,7 +16,7 @@ class RemoteProcessingService @Inject constructor(
     private val processApi: ProcessingApi,
     private val firebaseAppCheckUtil: FirebaseAppCheckUtil,
     @ApplicationContext private val context: Context,
-    @Named("device_id")private val deviceId: String,
+    @Named("device_id")private val deviceId: String?,
 ) {
     companion object{
         const val PAYMENT_REQUIRED = 402

@@ -96,6 +96,14 @@ class ProcessTextSheetTest {
     }
 
     @Test
+    fun aRecreatedActivityKeepsOneSheet() {
+        val controller = Robolectric.buildActivity(BottomSheetTextProcessingActivity::class.java, selected("Some text", false)).setup()
+        controller.recreate()
+        settle()
+        assertEquals(1, controller.get().supportFragmentManager.fragments.count { it is DialogFragment })
+    }
+
+    @Test
     fun anotherIntentShowsAToastAndFinishes() {
         open(Intent(Intent.ACTION_VIEW).putExtra(Intent.EXTRA_PROCESS_TEXT, "text"))
         assertEquals(context.getString(R.string.toast_invalid_intent), toast())

@@ -1,5 +1,6 @@
 package com.ralnorex.powerpen.jobs
 
+import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -10,10 +11,12 @@ import com.ralnorex.powerpen.PowerPenApp
 import com.ralnorex.powerpen.R
 import com.ralnorex.powerpen.billingSettled
 import com.ralnorex.powerpen.context
+import com.ralnorex.powerpen.current
 import com.ralnorex.powerpen.freshDevice
 import com.ralnorex.powerpen.nav
 import com.ralnorex.powerpen.prefs
 import com.ralnorex.powerpen.settle
+import com.ralnorex.powerpen.startMain
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -25,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class StartAndOnboardingTest {
@@ -94,6 +98,21 @@ class StartAndOnboardingTest {
         assertTrue(settleUntil { activity.nav.currentDestination?.id == R.id.paywallFragment })
         assertFalse(onboardingOn())
         assertTrue(activity.nav.currentBackStackEntry!!.arguments!!.getBoolean("goToTextProcessingOnClose"))
+
+        // coming back to onboarding restores its pager on a fresh adapter
+        activity.nav.popBackStack()
+        settle()
+        assertEquals(R.id.onboardingFragment, activity.nav.currentDestination?.id)
+        assertEquals(2, activity.findViewById<ViewPager2>(R.id.pager).currentItem)
+    }
+
+    @Test
+    fun aDeviceWithoutAnAndroidIdStartsAndReportsNoId() {
+        freshDevice(deviceId = null)
+        val activity = startMain()
+        activity.current()!!.requireView().findViewById<android.view.View>(R.id.more_btn).tap()
+        activity.current()!!.requireView().findViewById<android.view.View>(R.id.btnContactUs).tap()
+        assertTrue(shadowOf(activity).nextStartedActivity.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("Id: null\n\n"))
     }
 
     @Test

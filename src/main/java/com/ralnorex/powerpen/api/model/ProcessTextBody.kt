@@ -6,5 +6,5 @@ package com.ralnorex.powerpen.api.model
 data class ProcessTextBody(
     val input: String,
     val processingOptionId: String,
-    val userId: String,
+    val userId: String?,
 )

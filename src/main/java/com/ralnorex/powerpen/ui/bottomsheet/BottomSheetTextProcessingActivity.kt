@@ -13,9 +13,12 @@ class BottomSheetTextProcessingActivity : Hilt_BottomSheetTextProcessingActivity
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_process)
 
-        // The sheet is shown before the intent check. On a wrong action, the fragment returns
-        // early and this activity finishes right after.
-        BottomSheetTextProcessingFragment().show(supportFragmentManager, "ProcessDialog")
+        // The sheet is shown before the intent check, once: a recreated activity gets it back
+        // from its saved state. On a wrong action, the fragment returns early and this activity
+        // finishes right after.
+        if (savedInstanceState == null) {
+            BottomSheetTextProcessingFragment().show(supportFragmentManager, "ProcessDialog")
+        }
 
         if (intent.action != Intent.ACTION_PROCESS_TEXT) {
             Toast.makeText(this, getString(R.string.toast_invalid_intent), Toast.LENGTH_LONG).show()

@@ -33,7 +33,8 @@ class MoreFragment : Hilt_MoreFragment(R.layout.fragment_more) {
     lateinit var analytics: Analytics
     @Named("device_id")
     @Inject
-    lateinit var deviceId: String
+    @JvmField
+    var deviceId: String? = null
     internal val binding by viewBinding(FragmentMoreBinding::bind)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

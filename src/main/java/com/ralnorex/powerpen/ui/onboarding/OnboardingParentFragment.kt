@@ -25,9 +25,10 @@ class OnboardingParentFragment :
     private val binding by viewBinding(FragmentOnboardingParentBinding::bind)
 
     /**
-     * Pages are created as children of this fragment and follow its lifecycle.
+     * Pages are created as children of this fragment and follow its view's lifecycle; each view
+     * gets a fresh adapter, so a returning view can restore the pager's state.
      */
-    private val pagerAdapter by lazy { OnboardingPagerAdapter(this) }
+    private val pagerAdapter get() = OnboardingPagerAdapter(this)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -84,7 +85,7 @@ class OnboardingParentFragment :
     }
 
     private inner class OnboardingPagerAdapter(fragment: Fragment) :
-        FragmentStateAdapter(fragment) {
+        FragmentStateAdapter(fragment.childFragmentManager, fragment.viewLifecycleOwner.lifecycle) {
 
         /**
          * This must match the cases in createFragment; any position from 3 up throws.

@@ -185,7 +185,7 @@ class ProcessViewModel @Inject constructor(
     override fun onConfigurableOptionClick(option: UIConfigurableOption) {
         viewModelScope.launch {
             _processingOptions.emit(_processingOptions.value.map {
-                if (it is UIConfigurableOption) {
+                if (it is UIConfigurableOption && it.id == option.id) {
                     it.copy(isExpanded = !it.isExpanded)
                 } else {
                     it
