@@ -36,7 +36,7 @@ class BottomSheetTextProcessingFragment : BottomSheetDialogFragment() {
         // process-text request.
         if (intent == null || intent.action != Intent.ACTION_PROCESS_TEXT) return
         // A missing text extra becomes an empty string rather than null.
-        val seletedText =
+        val selectedText =
             intent.getStringExtra(Intent.EXTRA_PROCESS_TEXT) ?: ""
         // Without the extra, the text is treated as read-only, which is the more restrictive
         // choice.
@@ -48,7 +48,7 @@ class BottomSheetTextProcessingFragment : BottomSheetDialogFragment() {
         childFragmentManager.beginTransaction()
             .replace(
                 R.id.text_processing_fragment,
-                TextProcessingFragment.newInstance(ScreenConfig(true, false, true, seletedText, isReadOnly, false))
+                TextProcessingFragment.newInstance(ScreenConfig(true, false, true, selectedText, isReadOnly, false))
             )
             .commit()
 

@@ -10,7 +10,7 @@ import com.cyradex.aiassistant.model.Faq
 import com.ralnorex.powerpen.R
 import com.ralnorex.powerpen.databinding.ItemFaqBinding
 
-class FaqAdapter : ListAdapter<Faq, FaqAdapter.ViewHolder>(AppListItemDiffUtil()) {
+class FaqAdapter : ListAdapter<Faq, FaqAdapter.ViewHolder>(FaqDiffUtil()) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(
             ItemFaqBinding.inflate(
@@ -59,7 +59,7 @@ class FaqAdapter : ListAdapter<Faq, FaqAdapter.ViewHolder>(AppListItemDiffUtil()
      * Items match by question, and contents compare answers only. A change to isExpanded alone
      * triggers no update.
      */
-    class AppListItemDiffUtil : DiffUtil.ItemCallback<Faq>() {
+    class FaqDiffUtil : DiffUtil.ItemCallback<Faq>() {
         override fun areItemsTheSame(oldItem: Faq, newItem: Faq): Boolean =
             oldItem.question == newItem.question
 

@@ -50,7 +50,7 @@ class MoreFragment : Hilt_MoreFragment(R.layout.fragment_more) {
         // Observe the view model events
         observeViewModel()
 
-        analytics.logScreenView(SCREE_NAME)
+        analytics.logScreenView(SCREEN_NAME)
     }
 
     private fun observeViewModel() {
@@ -177,7 +177,7 @@ class MoreFragment : Hilt_MoreFragment(R.layout.fragment_more) {
     }
 
     companion object {
-        const val SCREE_NAME = "Home"
+        const val SCREEN_NAME = "Home"
         const val SUPPORT = "support@app-help.example"
         const val TEXT_PLAIN = "text/plain"
         const val CONTACT = "Issue report"

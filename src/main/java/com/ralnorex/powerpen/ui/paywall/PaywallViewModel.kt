@@ -116,16 +116,16 @@ class PaywallViewModel @Inject constructor(
     }
 
     private fun getDiscountText(currentProduct: SubscriptionProduct, allProducts: List<SubscriptionProduct>): String? {
-        val product1Price = currentProduct.price
+        val yearlyPrice = currentProduct.price
 
         // Only the yearly plan gets a savings label, and only when the monthly plan is in the same
         // list with a price.
-        return if (currentProduct.productId == "pen_premium_1_yearly" && product1Price != null) {
+        return if (currentProduct.productId == "pen_premium_1_yearly" && yearlyPrice != null) {
             val monthlyProduct: SubscriptionProduct? = allProducts.firstOrNull { it.productId == "pen_premium_1_month" }
-            val product2Price = monthlyProduct?.price
+            val monthlyPrice = monthlyProduct?.price
 
-            if (monthlyProduct != null && product2Price != null) {
-                val savedRate: Int = computeSavings(product1Price, product2Price)
+            if (monthlyProduct != null && monthlyPrice != null) {
+                val savedRate: Int = computeSavings(yearlyPrice, monthlyPrice)
                 strings.getString(R.string.savings_text, "$savedRate%")
             } else {
                 null
@@ -135,12 +135,12 @@ class PaywallViewModel @Inject constructor(
         }
     }
 
-    private fun computeSavings(product1Price: Long, product2Price: Long): Int {
+    private fun computeSavings(yearlyPrice: Long, monthlyPrice: Long): Int {
         // Returns the percentage that the first (yearly) price saves against twelve payments of the
         // second (monthly) price, rounded; for example, 120 a year and 15 a month (180 a year) give
         // 60 * 100 / 180 = 33.33, which becomes 33. A monthly price of 0 gives -Infinity, which
         // becomes Int.MIN_VALUE, or NaN when the yearly price is 0 too, and roundToInt throws on NaN.
-        return ((product2Price * 12 - product1Price) * 100.0 / (product2Price * 12)).roundToInt()
+        return ((monthlyPrice * 12 - yearlyPrice) * 100.0 / (monthlyPrice * 12)).roundToInt()
     }
 
     private fun List<SubscriptionProduct>.filterProducts(): List<SubscriptionProduct> {
