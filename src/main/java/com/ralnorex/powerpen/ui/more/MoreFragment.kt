@@ -17,6 +17,7 @@ import com.cyradex.billing.util.openEmailClient
 import com.cyradex.billing.util.safeNavigate
 import com.cyradex.billing.util.viewBinding
 import com.ralnorex.analytics.Analytics
+import com.ralnorex.powerpen.BuildConfig
 import com.ralnorex.powerpen.R
 import com.ralnorex.powerpen.databinding.FragmentMoreBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -45,7 +46,7 @@ class MoreFragment : Hilt_MoreFragment(R.layout.fragment_more) {
         activity?.window?.statusBarColor = ContextCompat.getColor(requireContext(), R.color.teal_1)
         binding.viewModel = viewModel
 
-        binding.tvSettingsAppVersion.text = resources.getString(R.string.version_name, "1.1.0")
+        binding.tvSettingsAppVersion.text = resources.getString(R.string.version_name, BuildConfig.VERSION_NAME)
 
         // Observe the view model events
         observeViewModel()
@@ -112,7 +113,7 @@ class MoreFragment : Hilt_MoreFragment(R.layout.fragment_more) {
      */
     internal fun getDeviceInfo(): String {
         return "OS Version: android ${Build.VERSION.RELEASE}\n Model: ${Build.BRAND} ${Build.MODEL}" +
-                "\n Language: ${Locale.getDefault().displayLanguage}\n App version: 1.1.0\n Id: $deviceId\n\n"
+                "\n Language: ${Locale.getDefault().displayLanguage}\n App version: ${BuildConfig.VERSION_NAME}\n Id: $deviceId\n\n"
     }
 
     internal fun shareApp() {

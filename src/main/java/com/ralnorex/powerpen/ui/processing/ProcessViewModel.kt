@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.cyradex.billing.model.purchases.local.PurchasesManager
 import com.ralnorex.analytics.Analytics
 import com.ralnorex.powerpen.R
+import com.ralnorex.powerpen.api.RemoteProcessingService
 import com.ralnorex.powerpen.domain.TextProcessingService
 import com.ralnorex.powerpen.domain.model.ProcessingOption
 import com.ralnorex.powerpen.domain.model.SubOption
@@ -246,7 +247,7 @@ class ProcessViewModel @Inject constructor(
             }.onSuccess { text ->
                 setTextInternal(text)
             }.onFailure { e ->
-                val errorMessage = if (e is HttpException && e.code() == 402) {
+                val errorMessage = if (e is HttpException && e.code() == RemoteProcessingService.PAYMENT_REQUIRED) {
                     strings.getString(R.string.error_limit)
                 } else {
                     strings.getString(R.string.error_generic)
