@@ -206,7 +206,7 @@ class PaywallViewModel @Inject constructor(
 
     fun selectProduct(newlySelectedProduct: SubscriptionProduct) {
         viewModelScope.launch {
-            this@PaywallViewModel.selectedProduct.value = newlySelectedProduct
+            selectedProduct.value = newlySelectedProduct
             val newProducts = products.value.map { uiProduct ->
                 val isProductSelected = uiProduct.product == selectedProduct.value
                 uiProduct.copy(isChecked = isProductSelected)

@@ -120,7 +120,7 @@ class TextProcessingFragment :
                             }
 
                             is MainEvents.CopyText -> {
-                                context?.let { it.copyToClipboard(event.text) }
+                                context?.copyToClipboard(event.text)
                             }
 
                             is MainEvents.ShowToast -> {

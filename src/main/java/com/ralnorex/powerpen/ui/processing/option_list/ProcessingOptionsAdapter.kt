@@ -32,10 +32,10 @@ class ProcessingOptionsAdapter(
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
-            is SimpleItemViewHolder -> holder.bind((getItem(position) as UIProcessingOption.UISimpleOption))
+            is SimpleItemViewHolder -> holder.bind(getItem(position) as UIProcessingOption.UISimpleOption)
 
             is ConfigurableItemViewHolder -> holder.bind(
-                (getItem(position) as UIProcessingOption.UIConfigurableOption)
+                getItem(position) as UIProcessingOption.UIConfigurableOption
             )
         }
     }
