@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 12: the billing library's paywall content and product mappers. */
+/** The billing library's paywall content and product mappers. */
 @RunWith(RobolectricTestRunner::class)
 class BillingMapperTest {
     private fun phase(period: String, price: String, micros: Long) =

@@ -30,7 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 8: billing, premium and the expiration check; DataStorePrefs' unique id. */
+/** Billing, premium and the expiration check; DataStorePrefs' unique id. */
 @RunWith(RobolectricTestRunner::class)
 class BillingTest {
     private val hour = 3_600_000L

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Job 7: the paywall in the graph and in PaywallActivity. */
+/** The paywall in the graph and in PaywallActivity. */
 @RunWith(RobolectricTestRunner::class)
 class PaywallTest {
     /** The plan rows as laid out; a frame passes first so that a new adapter is laid out. */
